@@ -80,6 +80,7 @@ public class NeumiApplet extends Applet implements ComponentListener {
       mainWindow.setzeAnimator(animator);
       mainWindow.setSize(mainWindow.getMinimumSize());
       mainWindow.setVisible(true);
+      addComponentListener(this);
    }
 
    public void start() {

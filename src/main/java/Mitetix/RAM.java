@@ -296,6 +296,13 @@ public class RAM extends Baugruppe {
         anzeigen(stt.top);
     }
 
+    /**
+     * Ends a rollback: the restored snapshot keeps its change list, later writes start a new one.
+     */
+    public void laufLos(){
+        veraenderteWerte = new Vector();
+    }
+
     void macheVeraenderungenRueckgaengig(Vector ver){
         if (ver == null) {
             return;

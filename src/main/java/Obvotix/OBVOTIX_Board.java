@@ -144,5 +144,7 @@ public class OBVOTIX_Board extends Board implements AnimTrackController {
 		if ( cpu != null ) {
 		    cpu.laufLos(); 
 	    }
+		if ( ram != null )
+			ram.laufLos();
 	}
 }

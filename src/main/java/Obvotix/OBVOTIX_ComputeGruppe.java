@@ -166,16 +166,16 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
                                                        : new StringBuffer(funktion).append("I").toString(); 
  
  
-        // The low 24 bits hold the operand. If bit 23 is set, the value is widened to 32 bits,
-        // e.g. 0x800000 becomes 0xFF800000.
+        // The low 24 bits hold the operand. For SUBI and ADDI, if bit 23 is set, the value is
+        // widened to 32 bits, e.g. 0x800000 becomes 0xFF800000; addresses stay unsigned.
         int ab = _befehl & 0xFFFFFF;
  
-        if ((immediate != 0) && signextension) {
+        if ((immediate == 0) && signextension) {
           if (ab >= (1<<23)) {
             ab |= 0xFF000000;
           }
         }
-        bef = new StringBuffer(bef).append(" ").append(register).append(",").append(ab & 0xFFFFFF).toString();
+        bef = new StringBuffer(bef).append(" ").append(register).append(",").append(ab).toString();
  
       return bef;
   }

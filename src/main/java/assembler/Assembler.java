@@ -43,9 +43,6 @@ public class Assembler {
 			throw new SyntaxException();
 
 		// Phase 2 and 3 still run after parse errors so their errors are collected too.
-		if (ParseError.getList().size() > 0)
-			fehler = 1;
-
 		System.out.println("**** Phase 2 : Symbole auflösen ...");
 		Enumeration e = root.elements();
 		while (e.hasMoreElements()) {
@@ -64,6 +61,10 @@ public class Assembler {
 					&& (!((ParseCommandNode) obj).generateCode(code)))
 				fehler = 1;
 		}
+
+		// Every recorded error fails the assembly, also one whose node still reported success.
+		if (ParseError.getList().size() > 0)
+			fehler = 1;
 
 		if (fehler != 0) {
 			throw new SyntaxException();

@@ -307,7 +307,7 @@ class CUP$Parser$actions {
           /* propagate RESULT upwards */
           return CUP$Parser$result;
         }
-      // Binary operators 0 to 5; the code number picks the operation in ParseExpressionNode.
+      // Binary operators 0 to 7; the code number picks the operation in ParseExpressionNode.
       // Precedence comes from the grammar.
       case 19:
         {
@@ -399,7 +399,6 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		// Cases 24, 25 and 26 all build code 5, so these three rules give the same node.
 		ParseExpressionNode pen = new ParseExpressionNode(F1_val,5,F2_val);
 		RESULT = pen;
 		
@@ -416,7 +415,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,5,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,6,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -432,7 +431,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,5,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,7,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);

@@ -18,7 +18,7 @@ class DWCommand extends Command {
    */
   public int length(Vector args) {
     // One output word per argument, so "DW 1, 2, 3" occupies 3 addresses.
-    return args.size();
+    return args == null ? 0 : args.size();
   }
   /**
    * ueberpruefe die argumente
@@ -33,7 +33,7 @@ class DWCommand extends Command {
     // than only the first.
     boolean sucess = true;
     // zumindest ein Argument ?
-    if (args.size() == 0) {
+    if (args == null || args.size() == 0) {
       // An empty DW is rejected here because it would produce zero words.
       new ParseError("DW benötigt Argumente", commandSym);
       return false;

@@ -48,7 +48,7 @@ class ObvotixCmdDI extends ObvotixCommands {
     // dekodiere das Argument 1
     ParseTreeNode pA = (ParseTreeNode) args.elementAt(0);
     // ist es ein Register ?
-    if (pA.getSym().getType() == ParseSyms.REGISTER) {
+    if (pA.getSym() != null && pA.getSym().getType() == ParseSyms.REGISTER) {
       register = pA.getSym().intValue();
       args_decoded_ok = true;
     }
@@ -60,7 +60,7 @@ class ObvotixCmdDI extends ObvotixCommands {
     // ok, decoerie wieder den Inhalt
     boolean ergB = false;
     pA = (ParseTreeNode) args.elementAt(1);
-    if (pA.getSym().getType() == ParseSyms.INTEGER) {
+    if (pA.getSym() != null && pA.getSym().getType() == ParseSyms.INTEGER) {
       ziel = pA.getSym().intValue();
       // pruefe dann den Bereich
       if (rangeCheck(ziel)) {

@@ -56,6 +56,7 @@ class ParseExpressionNode extends ParseTreeNode{
     if (erfolg) {
       // The expression is folded to a constant as soon as both operands are resolved.
       data = eval();
+      erfolg = (data != null);
     }
     return(erfolg);
   }

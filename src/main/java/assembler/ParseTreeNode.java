@@ -31,7 +31,8 @@ public abstract class ParseTreeNode {
   public abstract ParseSymbol eval();
 
   /**
-   * Callers such as expression and command checks dereference this result without a null check.
+   * Null while the node has no value (an unresolved or failed expression, an indirect operand);
+   * the command checks test for that.
    */
   public ParseSymbol getSym(){
     return data;

@@ -41,6 +41,7 @@ class ParseUExpressionNode extends ParseTreeNode {
     if (erfolg) {
       // Folds to a constant once the operand has been resolved.
       data = eval();
+      erfolg = (data != null);
     }
     return (erfolg);
   }

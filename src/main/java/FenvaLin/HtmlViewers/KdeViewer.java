@@ -1,12 +1,11 @@
 package FenvaLin.HtmlViewers;
 
 /**
- * Each call starts a new kdehelp process; the local process variable is always null on entry, so
- * no earlier viewer gets destroyed.
+ * Each call starts a new kdehelp process and first destroys the one this viewer started before.
  */
 public class KdeViewer implements RealHtmlViewer {
+  private Process startProzess = null;
   public void showPage(String link) {
-    Process startProzess = null;
     String[] cmd = new String[] {"kdehelp", "url"};
     cmd[1] = link;
     try {

@@ -249,7 +249,8 @@ public abstract class CPU extends Baugruppe
           ((Datum) element).stirb();
       }
 
-    if (aktuellerBefehl!=null)
+    // Ended once per snapshot, not again when the call only hands back the stored Befehl.
+    if (aktuellerBefehl!=null && !(zustand instanceof Befehl))
     {
       aktuellerBefehl.befehlEnde();
     }
