@@ -23,13 +23,15 @@ public class TestScenes {
             System.exit(1);
       }
       Frame fenster = new Frame(args[0]);
+      fenster.add("Center", animator);
       fenster.addWindowListener(new WindowAdapter() {
          public void windowClosing(WindowEvent event) { System.exit(0); }
       });
-      // Wie bei NeumiFrame erst den Rahmen zeigen: der Animator ordnet seine Teile nur an, wenn er
-      // gezeigt wird, waehrend sich seine Groesse aendert.
-      fenster.setVisible(true);
-      fenster.add("Center", animator);
       fenster.pack();
+      fenster.setVisible(true);
+      // Das Resize-Ereignis kann vor dem Zeigen eintreffen, dann ordnet der Animator nichts an:
+      // hier einmal im gezeigten Rahmen anordnen und die neuen Teile auslegen.
+      animator.componentResized(null);
+      fenster.validate();
    }
 }
