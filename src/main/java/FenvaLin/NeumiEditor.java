@@ -92,12 +92,15 @@ public class NeumiEditor extends Frame implements ActionListener
       code = befehlssatz.assemble(text.getText());
     } catch (SyntaxException e) {
       // e.errors ist die Fehlerliste des Parsers selbst, der naechste Lauf leert sie
+      // die Schreibmarke geht zum ersten Fehler mit bekannter Zeile (Register-Symbole haben keine)
+      ParseError erster = null;
       for (int i = 0; i < e.errors.size(); i++) {
-        fehlerListe.add(e.errors.elementAt(i).toString());
+        ParseError fehler = (ParseError) e.errors.elementAt(i);
+        fehlerListe.add(fehler.toString());
+        if (erster == null && fehler.getLine() > 0) erster = fehler;
       }
       meldung.setText(e.errors.size() + " Fehler");
-      if (e.errors.size() > 0) {
-        ParseError erster = (ParseError) e.errors.elementAt(0);
+      if (erster != null) {
         zeigeStelle(erster.getLine(), erster.getLocation());
       }
       return;

@@ -264,6 +264,8 @@ ActionListener {
         neuZeichnen=false;
       }
 
+      // Without an offscreen image (before the first resize) nothing can be drawn yet.
+      if(offscreen==null) return;
       Graphics og=offscreen.getGraphics();
       for(int z=0; z<boundBoxes.size(); z++) {
         Object o=boundBoxes.elementAt(z);
@@ -306,6 +308,8 @@ ActionListener {
       og.dispose();
 
       Graphics g=getGraphics();
+      // A hidden or disposed window has no screen graphics; paint() redraws it when it shows again.
+      if(g==null) return;
       // If there are no boxes, the clip is an empty rectangle and nothing is copied.
       if(drawClip==null) drawClip=new Rectangle();
       g.setClip(drawClip);

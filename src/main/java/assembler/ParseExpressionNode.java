@@ -71,6 +71,10 @@ class ParseExpressionNode extends ParseTreeNode{
     int i = 0;
     int j = 0;
     int erg = 0;
+    // An indirect operand has no value; the command reports its argument.
+    if (left.getSym() == null || right.getSym() == null) {
+      return(null);
+    }
     // ok erst pruefen ob's ueberhaupt Zahlen sind
     if (left.getSym().getType() != ParseSyms.INTEGER) {
       new ParseError("Operand ist keine Zahl",left.getSym());

@@ -55,6 +55,10 @@ class ParseUExpressionNode extends ParseTreeNode {
     int ierfolg = 0;
     int j = 0;
     int erg = 0;
+    // An indirect operand has no value; the command reports its argument.
+    if (right.getSym() == null) {
+      return (null);
+    }
     // ok erst pruefen ob's ueberhaupt Zahlen sind
     if (right.getSym().getType() != ParseSyms.INTEGER) {
       new ParseError("Operand ist keine Zahl", right.getSym());

@@ -195,4 +195,10 @@ public class LParser extends java_cup.runtime.lr_parser {
    */
   public void setSource(InputStream is) { setScanner(new LLexer(is)); }
 
+  /**
+   * Meldet einen Syntaxfehler nur mit seiner Stelle: LParseSyms hat keine oeffentlichen Namen
+   * fuer die erwarteten Token.
+   */
+  public void syntax_error(Symbol cur_token) { report_error("Syntax error", cur_token); }
+
 }

@@ -67,6 +67,11 @@ public class NeumiEditorTest {
     assertTrue(editor.fehlerListe.getItem(0).startsWith("Zeile 2 : Symbol nicht definiert"));
     assertEquals("LOADI ACC, 5\n  JUMP ".length(), editor.text.getCaretPosition());
     assertEquals(vorher, ram.lies(0));
+    // der erste Fehler (Register-Symbol) hat keine Zeile: die Schreibmarke geht in Zeile 2
+    editor.text.setText("NOP\nLOADI ACC, ACC+1\n");
+    druecke(editor, editor.assemblieren);
+    assertTrue(editor.fehlerListe.getItem(0).startsWith("Zeile -1 : Operand ist keine Zahl"));
+    assertEquals("NOP\n".length(), editor.text.getCaretPosition());
   }
 
   /** Mit AllowSystemClip = True: Kopieren und Einfuegen ueber die Zwischenablage des Systems. */

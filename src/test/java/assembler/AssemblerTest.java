@@ -47,7 +47,7 @@ public class AssemblerTest {
   @Test
   public void fehlerEndenInSyntaxException() throws Exception {
     String[] fehlerhaft = {"LOADI ACC, X+1", "LOADI ACC, ACC+1", "LOADI ACC, [5]", "DW",
-        "DW 5/0", "DW (ACC+1)+2", "DW -ACC+1", "LOADI [5], 1", "STORE [5]", "MOVE [5], [5]",
+        "DW 5/0", "DW (ACC+1)+2", "DW -ACC+1", "DW [5]+1", "DW -[5]", "LOADI [5], 1", "STORE [5]", "MOVE [5], [5]",
         "JUMP [5], [5]", "LOADI ACC 5\nNOP", "NOP $"};
     for (int i = 0; i < fehlerhaft.length; i++) {
       try {

@@ -60,6 +60,7 @@ public class LParserTest {
     assertTrue(meldungen, meldungen.contains("Syntax error at character 13 "));
     assertTrue(meldungen, meldungen.contains("Syntax error at character 25 "));
     assertTrue(meldungen, meldungen.contains("fehlt.txt"));
+    assertFalse(meldungen, meldungen.contains("expected token"));
     assertFalse(Symtab.isDefined("A"));
     assertEquals(5, Symtab.getSymbol("C").value);
   }
