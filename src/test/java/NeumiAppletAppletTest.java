@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import Velvolio.Animator;
 
+import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.List;
 import java.awt.event.WindowEvent;
@@ -21,7 +22,7 @@ public class NeumiAppletAppletTest {
     applet.start();
     NeumiApplet.animator.setzeGeschwindigkeit(120);
     NeumiApplet.animator.play();
-    List trace = (List) ((java.awt.Container) NeumiApplet.animator.getComponent(2)).getComponent(0);
+    List trace = (List) ((Container) NeumiApplet.animator.getComponent(2)).getComponent(0);
     wartetAufTrace(trace, 1);
 
     // das Fenster wird waehrend des Laufs geschlossen wie vom Fenstermanager
