@@ -168,6 +168,8 @@ public class Datenpfad
 		while (!fragenListe.isEmpty())
 		{
 			k = (Knoten) fragenListe.popFront();
+			// The first node hangs directly at the source output, so its predecessor is the source.
+			Baugruppe vorgaenger = (k.letzter == null) ? anfang : k.letzter.baugruppe;
 			if (k.baugruppe instanceof Busabschnitt)
 			{
 				Baugruppe unbekannte[] =
@@ -194,7 +196,7 @@ public class Datenpfad
 				if (
 					(k.baugruppe == ende)
 						&& (k.baugruppe.eingang(idxEnde)
-							== k.letzter.baugruppe))
+							== vorgaenger))
 				{
 					/*  Hurra, wir sind angekommen
 					 */
@@ -217,7 +219,7 @@ public class Datenpfad
 				}
 				else
 					if ((idx_eingehender_bus_abschnitt =
-						k.baugruppe.eingangsIdx(k.letzter.baugruppe))
+						k.baugruppe.eingangsIdx(vorgaenger))
 						>= 0)
 					{
 						String neuerPfadName =

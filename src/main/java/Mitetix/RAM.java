@@ -108,10 +108,10 @@ public class RAM extends Baugruppe {
      * Zeigt die Speicherzellen ab der Adresse a an
      */
     public void anzeigen(int a) {
-    	// Clamps the top address between -3 and size-3, so the highlighted fourth row (top+3)
+    	// Clamps the top address between -3 and size-4, so the highlighted fourth row (top+3)
     	// always lies between cell 0 and the last cell; rows outside memory are cleared.
     	if ( a < -3) a = -3;
-    	if ( a >= groesse()-3) a = groesse()-3;
+    	if ( a > groesse()-4) a = groesse()-4;
     	top = a;
 		for (int i = 0; i < SICHTBAR; i++) {
 			if ((i + a) >= 0 && (i + a) < groesse()) {

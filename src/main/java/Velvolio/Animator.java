@@ -60,8 +60,9 @@ ActionListener {
     public Animator() {
         super();
         // The thread starts here and never leaves its loop. With the initial STOP state it only
-        // polls until play() is called.
+        // polls until play() is called. As a daemon it does not keep the program alive on its own.
         schleife=new Thread(this);
+        schleife.setDaemon(true);
         schleife.start();
         klienten=new Vector();
         hintergrund=Color.white.darker();
@@ -112,9 +113,9 @@ ActionListener {
                 animationsSchritt(geschwindigkeit());
                 ende=System.currentTimeMillis();
                 msw=40l;
-                // This is the time by which the step exceeded 40 ms. For example, a 55 ms step
-                // sleeps 15 ms, and a 30 ms step does not sleep.
-                delay=ende-start-msw;
+                // This is the time left of the 40 ms step. For example, a 30 ms step sleeps 10 ms,
+                // and a 55 ms step does not sleep.
+                delay=msw-(ende-start);
                 if(delay>0) {
                     try {
                         Thread.sleep(delay);
@@ -140,13 +141,13 @@ ActionListener {
         } //while(true)
     }
 
-    public void registriereMich(VelvolioElement element) {
+    public synchronized void registriereMich(VelvolioElement element) {
         if(element!=null) {
             klienten.addElement(element);
         }
     }
 
-    public void entferneMich(VelvolioElement element) {
+    public synchronized void entferneMich(VelvolioElement element) {
         if(element!=null) {
             klienten.removeElement(element);
         }
@@ -156,7 +157,7 @@ ActionListener {
      * Elements at the end of klienten are drawn last, so they appear on top. mouseClicked searches
      * from the end for the same reason.
      */
-    public void bringMichNachVorne(VelvolioElement element) {
+    public synchronized void bringMichNachVorne(VelvolioElement element) {
         if(element!=null) {
             klienten.removeElement(element);
             klienten.addElement(element);
@@ -166,7 +167,7 @@ ActionListener {
     /**
      * Index 0 is drawn first, so this element ends up underneath all others.
      */
-    public void bringMichAnsEnde(VelvolioElement element) {
+    public synchronized void bringMichAnsEnde(VelvolioElement element) {
         if(element!=null) {
             klienten.removeElement(element);
             klienten.insertElementAt(element,0);
@@ -232,7 +233,7 @@ ActionListener {
      * (wenn neuZeichnen=true) oder nur die betroffenen Rechtecke.<br>
      * Sind es zu viele Rechtecke, wird vollflächig neugezeichnet.
      */
-    public void zeichnen() {
+    public synchronized void zeichnen() {
       Rectangle drawClip=null;
       boundBoxes.removeAllElements();
       if(!neuZeichnen) {

@@ -20,7 +20,7 @@ public abstract class Flaeche extends VelvolioElement {
 
     public void setzeRandFarbe(Color farbe) {
         randFarbe=farbe;
-        geaendert();
+        setzeGeaendert();
     }
 
     public Color randFarbe() {

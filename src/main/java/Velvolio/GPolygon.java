@@ -117,8 +117,8 @@ public class GPolygon extends Flaeche
 
 	// Drehung des Polygons in Vierteldrehungen
 	Rectangle r = punkte.getBounds();
-	// The rotation rewrites punkte in place, so the caller's Polygon object is changed too; the
-	// cached bounds of that Polygon are not refreshed by writing the arrays.
+	// The rotation rewrites punkte in place, so the caller's Polygon object is changed too; its
+	// cached bounds are dropped with invalidate() below.
 	for(int i=0;i<punkte.npoints;i++)
 	{
 	    int temp = 0;
@@ -147,6 +147,7 @@ public class GPolygon extends Flaeche
 
 	// Width and height swap after an odd number of quarter turns, so the dimension is taken again
 	// from the rotated points.
+	punkte.invalidate();
 	r = punkte.getBounds();
 	setzeDimension(r.width,r.height);
     }

@@ -143,8 +143,8 @@ public class Gruppierung extends VelvolioElement
         }
 	else
 	{
-	    bounds.x      = anker.x;
-	    bounds.y      = anker.y;
+	    bounds.x      = 0;
+	    bounds.y      = 0;
 	    bounds.height = 0;
 	    bounds.width  = 0;
         }

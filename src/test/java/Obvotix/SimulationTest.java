@@ -1,6 +1,12 @@
 package Obvotix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import Mitetix.Datenpfad;
+import Mitetix.Register;
+
+import java.awt.Point;
 
 import org.junit.Test;
 
@@ -23,5 +29,15 @@ public class SimulationTest {
     assertEquals(1,p.board.ram.lies(20));
     assertEquals(15,p.board.ram.lies(21));
     assertEquals(7,p.register("PC"));
+  }
+
+  /** Zwei direkt verbundene Baugruppen: der Pfad kommt ohne Busabschnitt aus. */
+  @Test
+  public void pfadOhneBusabschnitt() {
+    Register quelle=new Register("Quelle",null,0,new Point(0,0),null);
+    Register ziel=new Register("Ziel",null,0,new Point(0,0),null);
+    quelle.verbindeAusgang(0,ziel);
+    ziel.verbindeEingang(0,quelle);
+    assertSame(Datenpfad.neuerPfad("Quelle",0,"Ziel",0),Datenpfad.pfade.get("Quelle.0->Ziel.0"));
   }
 }
