@@ -106,20 +106,20 @@ ActionListener {
             loopDelay=Integer.parseInt(ToolkitProperties.properties.getProperty("Animator.LoopDelay"));
         } catch(Exception ex) {
         }
-        long start,ende,msw,delay;
+        long start,ende,schrittDauer,delay;
         while(true) {
             if(zustand==PLAY) {
                 start=System.currentTimeMillis();
                 animationsSchritt(geschwindigkeit());
                 ende=System.currentTimeMillis();
-                msw=40l;
+                schrittDauer=40l;
                 // This is the time left of the 40 ms step. For example, a 30 ms step sleeps 10 ms,
                 // and a 55 ms step does not sleep.
-                delay=msw-(ende-start);
+                delay=schrittDauer-(ende-start);
                 if(delay>0) {
                     try {
                         Thread.sleep(delay);
-                    } catch(Exception errt) {System.out.println(errt);}
+                    } catch(Exception ex) {System.out.println(ex);}
                 }
 
                 //langsamer machen
@@ -251,7 +251,7 @@ ActionListener {
           if(o!=klienten.elementAt(z)) z--; //das Objekt wurde aus der Liste entfernt
         }
       } else {
-        Rectangle drawRect=new Rectangle(0,0,1000,750);
+        Rectangle drawRect=new Rectangle(0,0,VelvolioElement.X_RES,VelvolioElement.Y_RES);
         boundBoxes.addElement(drawRect);
         drawClip=VelvolioElement.skaliere(drawRect);
         neuZeichnen=false;
@@ -261,7 +261,7 @@ ActionListener {
       // client, so many boxes cost more than one.
       if(boundBoxes.size()>20) { //neuzeichnen des gesamten Bereiches billiger
         boundBoxes.removeAllElements();
-        boundBoxes.addElement(new Rectangle(0,0,1000,750));
+        boundBoxes.addElement(new Rectangle(0,0,VelvolioElement.X_RES,VelvolioElement.Y_RES));
         neuZeichnen=false;
       }
 
@@ -348,9 +348,9 @@ ActionListener {
         VelvolioElement[] elemente=new VelvolioElement[klienten.size()];
         klienten.copyInto(elemente);
         for(int i=0; i<elemente.length; i++) {
-            VelvolioElement tmp=elemente[i];
-            if(tmp instanceof Resetable) {
-                ((Resetable)tmp).reset();
+            VelvolioElement element=elemente[i];
+            if(element instanceof Resetable) {
+                ((Resetable)element).reset();
             }
         }
     }
@@ -366,14 +366,14 @@ ActionListener {
         Point ort=e.getPoint();
         // Screen pixels are divided by the scale factor to get logical coordinates. For example,
         // with scale 0.5, a click at (100,50) becomes (200,100).
-        Point o2=new Point((int)Math.round(ort.x/VelvolioElement.skalierung()),
-                           (int)Math.round(ort.y/VelvolioElement.skalierung()));
+        Point logischerOrt=new Point((int)Math.round(ort.x/VelvolioElement.skalierung()),
+                                     (int)Math.round(ort.y/VelvolioElement.skalierung()));
         int z=klienten.size()-1;
         for(; z>=0; z--) {
             Object o=klienten.elementAt(z);
             if((o instanceof Clickable)&&(o instanceof VelvolioElement)) {
-                if(((VelvolioElement)o).boundingBox().contains(o2)) {
-                    ((Clickable)o).clicked(new Point(o2));
+                if(((VelvolioElement)o).boundingBox().contains(logischerOrt)) {
+                    ((Clickable)o).clicked(new Point(logischerOrt));
                     break;
                 }
             }

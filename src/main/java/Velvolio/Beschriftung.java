@@ -34,7 +34,7 @@ public class Beschriftung extends VelvolioElement {
         setzeGroesse(groesse);
         setzeText(text);
         textDimension();
-        setzeAusrichtung(0);
+        setzeAusrichtung(ZENTRIERT);
     }
 
     private void textDimension() {

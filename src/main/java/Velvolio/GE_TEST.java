@@ -46,7 +46,7 @@ public class GE_TEST extends Gruppierung {
 		// Three texts at the same y with different alignments, next to vertical guide lines, to
 		// compare anchoring.
 		new Beschriftung(new Point(200,500),4,"Norden",this).setzeAusrichtung(3);
-		new Beschriftung(new Point(500,500),4,"Zentriert",this).setzeAusrichtung(0);
+		new Beschriftung(new Point(500,500),4,"Zentriert",this).setzeAusrichtung(ZENTRIERT);
 		new Beschriftung(new Point(800,500),4,"Sueden",this).setzeAusrichtung(12);
 
         new HexFeld(new Point(200,400),this);

@@ -45,7 +45,7 @@ public class GE_TEST2 extends Gruppierung {
         new Linie(new Point(620,400),new Point(620,600),5,this);
         new Linie(new Point(380,400),new Point(380,600),5,this);
         new Beschriftung(new Point(200,500),4,"Norden",this).setzeAusrichtung(3);
-        new Beschriftung(new Point(500,500),4,"Zentriert",this).setzeAusrichtung(0);
+        new Beschriftung(new Point(500,500),4,"Zentriert",this).setzeAusrichtung(ZENTRIERT);
         new Beschriftung(new Point(800,500),4,"Sueden",this).setzeAusrichtung(12);
 
         new HexFeld(new Point(200,400),this);

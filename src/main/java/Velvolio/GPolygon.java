@@ -65,14 +65,14 @@ public class GPolygon extends Flaeche
 
 	// The old orientation must be read before the superclass call overwrites it; diff is the
 	// number of quarter turns from old to new.
-	int dieseOrient =  orientierung();
+	int alteOrientierung =  orientierung();
 
 	super.setzeOrientierung(orientierung);
 
 	switch(orientierung)
 	{
 	case NORD:
-	    switch(dieseOrient)
+	    switch(alteOrientierung)
 	    {
 	    case NORD: diff = 0; break;
 	    case WEST: diff = 1; break;
@@ -82,7 +82,7 @@ public class GPolygon extends Flaeche
 	    }
 	    break;
 	case WEST:
-	    switch(dieseOrient)
+	    switch(alteOrientierung)
 	    {
 	    case NORD: diff = 3; break;
 	    case WEST: diff = 0; break;
@@ -92,7 +92,7 @@ public class GPolygon extends Flaeche
 	    }
 	    break;
 	case SUED:
-	    switch(dieseOrient)
+	    switch(alteOrientierung)
 	    {
 	    case NORD: diff = 2; break;
 	    case WEST: diff = 3; break;
@@ -102,7 +102,7 @@ public class GPolygon extends Flaeche
 	    }
 	    break;
 	case OST:
-	    switch(dieseOrient)
+	    switch(alteOrientierung)
 	    {
 	    case NORD: diff = 1; break;
 	    case WEST: diff = 2; break;
