@@ -31,9 +31,9 @@ public class Abschnitt{
          int        x1,
          int        y1,
          int        letzter1,
-         String     modifikator){
+         String     bezeichnung){
          this(x1,y1,letzter1);
-         name = modifikator;
+         name = bezeichnung;
      }
 
 

@@ -12,10 +12,10 @@ public class AutoIncRegister extends Register{
     public AutoIncRegister(
         String       name,
         Benachrichtigbar     steuerzentrum,
-        int        breite,
+        int        startInhalt,
         Point      anker,
         ElementGruppe      baugruppe) {
-    super(name, steuerzentrum, breite, anker, baugruppe);
+    super(name, steuerzentrum, startInhalt, anker, baugruppe);
  }
 
  /**

@@ -63,19 +63,19 @@ public abstract class Baugruppe extends Gruppierung{
  /**
   * Nie mehr als eine Baugruppe auf einen Punkt
   */
- public void verbindeEingang(int idx, Baugruppe baugj){
+ public void verbindeEingang(int idx, Baugruppe baugruppe){
     // Indices out of range are ignored silently.
     if (idx < 0) return;
     if (idx >= eingang.length) return;
-    eingang[idx] = baugj;
+    eingang[idx] = baugruppe;
  }
  /**
   * Ausfahrt
   */
- public void verbindeAusgang(int idx, Baugruppe baugj){
+ public void verbindeAusgang(int idx, Baugruppe baugruppe){
     if (idx < 0) return;
     if (idx >= ausgang.length) return;
-    ausgang[idx] = baugj;
+    ausgang[idx] = baugruppe;
  }
 
  /**
@@ -150,12 +150,12 @@ public abstract class Baugruppe extends Gruppierung{
        if (b.aktiviert()){
           int xc;
           int yc;
-          Point arr1 = b.gibEndpunkt1();
-          Point arr2 = b.gibEndpunkt2();
+          Point endpunkt1 = b.gibEndpunkt1();
+          Point endpunkt2 = b.gibEndpunkt2();
           // The new Datum starts at the section endpoint nearest this block's anchor.
-          Point san = NeumiUtil.naechsterPunkt(anker, arr1,arr2);
-          xc = san.x;
-          yc = san.y;
+          Point start = NeumiUtil.naechsterPunkt(anker, endpunkt1,endpunkt2);
+          xc = start.x;
+          yc = start.y;
           new Datum(wert,b.zugehoerigerPfad(),new Point(xc,yc));
        } // if aktiviert
     } // in das Kabel-Attribut getypt

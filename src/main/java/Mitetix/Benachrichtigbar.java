@@ -9,6 +9,6 @@ public interface Benachrichtigbar {
  /**
   * Called by a block when its current chain of events is done.
   */
- public void registriereEreignis(Baugruppe baugj);
+ public void registriereEreignis(Baugruppe baugruppe);
 
 } // interface Benachrichtigbar

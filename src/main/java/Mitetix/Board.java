@@ -19,7 +19,7 @@ public abstract class Board extends Baugruppe implements Benachrichtigbar{
     zusammenfassen = false;
  }
 
- public void registriereEreignis(Baugruppe baugj){
+ public void registriereEreignis(Baugruppe baugruppe){
     if (steuerzentrum != null) steuerzentrum.registriereEreignis(this);
  }
 

@@ -81,9 +81,9 @@ public class Datum extends VelvolioElement implements Animierbar
 
 	public void bestimmeWegpunkte(Point position)
 	{
-		Baugruppe bustei[] = pfad.busabschnitte; 
-		Point a = ((Busabschnitt )bustei[0]).gibEndpunkt1();
-		Point b = ((Busabschnitt )bustei[0]).gibEndpunkt2();
+		Baugruppe abschnitte[] = pfad.busabschnitte; 
+		Point a = ((Busabschnitt )abschnitte[0]).gibEndpunkt1();
+		Point b = ((Busabschnitt )abschnitte[0]).gibEndpunkt2();
 		Point zielPunkt = NeumiUtil.naechsterPunkt( position, a, b );
 		wegpunkte.addElement(zielPunkt);
 		Point letzterPunkt, erwartet;
@@ -92,12 +92,12 @@ public class Datum extends VelvolioElement implements Animierbar
 		wegpunkte.addElement(letzterPunkt);
 		// Each next section is entered at the end nearest to where the last one left off, and the
 		// far end becomes the next waypoint; drivers add no waypoints.
-		for (int i = 1; i< bustei.length; i++)
+		for (int i = 1; i< abschnitte.length; i++)
 		{
-			if ( bustei[i] instanceof Busabschnitt ) // nicht Treiber
+			if ( abschnitte[i] instanceof Busabschnitt ) // nicht Treiber
 			{
-				a = ((Busabschnitt )bustei[i]).gibEndpunkt1();
-				b = ((Busabschnitt )bustei[i]).gibEndpunkt2();
+				a = ((Busabschnitt )abschnitte[i]).gibEndpunkt1();
+				b = ((Busabschnitt )abschnitte[i]).gibEndpunkt2();
 				erwartet = NeumiUtil.naechsterPunkt( letzterPunkt, a, b );
 				if (erwartet.equals(a)) letzterPunkt = b;
 				else					   letzterPunkt = a;

@@ -10,14 +10,14 @@ public class I_Register extends Register
 	public I_Register(
 				String beschriftung,
 				Benachrichtigbar uebergeordneteBaugruppe,
-				int benachrichtigungsSchluessel,
+				int startInhalt,
 				Point anker,
 				ElementGruppe dieGruppe)
 	{
 		super(
 				 beschriftung,
 				 uebergeordneteBaugruppe,
-				 benachrichtigungsSchluessel,
+				 startInhalt,
 				 anker,
 				 dieGruppe);
 	}
@@ -40,25 +40,25 @@ public class I_Register extends Register
 		}
 	}
 	
-	public void sendeDatum(int adresse, int naechstesRegisterWert)
+	public void sendeDatum(int idx, int wert)
 	{
-		int tw;
+		int ausgabeWert;
 		if (signExtension)
 		{
 			// Bit 23 set: the 24-bit value is negative and bits 24 to 31 are filled with ones,
 			// e.g. 0x800001 becomes 0xff800001. Otherwise only the low 24 bits are kept.
-			if ( (naechstesRegisterWert & 0x800000) > 0)
+			if ( (wert & 0x800000) > 0)
 			{
-				tw = (naechstesRegisterWert | 0xff000000);
+				ausgabeWert = (wert | 0xff000000);
 			} else
 			{
-				tw = (naechstesRegisterWert & 0x00ffffff);
+				ausgabeWert = (wert & 0x00ffffff);
 			}
 		} else
 		{
-			tw = (naechstesRegisterWert & 0x00ffffff);
+			ausgabeWert = (wert & 0x00ffffff);
 		}
-		super.sendeDatum( adresse, tw );
+		super.sendeDatum( idx, ausgabeWert );
 	}
 		
 	public Object macheSchnappschuss()

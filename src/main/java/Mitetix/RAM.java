@@ -186,17 +186,16 @@ public class RAM extends Baugruppe {
     	if ( adresse < 0) {
             adresse = - adresse;
     	}
-        int inhalt = this.inhalt[adresse];
-    	return inhalt;
+    	return inhalt[adresse];
     }
 
     /*------------------------------------------------------------------------*\
     |                       -> DATENVERKEHR <-                                 |
     \*------------------------------------------------------------------------*/
-    public void klopfKlopf(Datum datum,Baugruppe w) {
+    public void klopfKlopf(Datum datum,Baugruppe quelle) {
         // Which input the datum came from decides its meaning: input 0 is the address, input 1 is
         // the data.
-        int eingang = eingangsIdx(w);
+        int eingang = eingangsIdx(quelle);
         switch(eingang) {
         case ADRESSE:
             adresseGueltig = true;
@@ -311,7 +310,7 @@ public class RAM extends Baugruppe {
         // value is written last and stays.
         for (int i = ver.size() - 1;i >= 0;i--){
             RAMVeraenderung v = (RAMVeraenderung)ver.elementAt(i);
-            schreibeUnprotokolliert(v.adresse,v.geschriebenerWert);
+            schreibeUnprotokolliert(v.adresse,v.alterWert);
         }
     }
 

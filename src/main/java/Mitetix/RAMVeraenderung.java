@@ -5,18 +5,18 @@ package Mitetix;
  */
 class RAMVeraenderung {
     int adresse;
-    int geschriebenerWert;
+    int alterWert;
 
-    RAMVeraenderung(int adresse,int geschriebenerWert){
+    RAMVeraenderung(int adresse,int alterWert){
         this.adresse = adresse;
-        this.geschriebenerWert = geschriebenerWert;
+        this.alterWert = alterWert;
     }
 
     public String toString() {
         return new String(
             new StringBuffer().append("(")
                               .append(adresse)
-                              .append(":").append(geschriebenerWert)
+                              .append(":").append(alterWert)
                               .append(")")
                               .toString()
         );

@@ -21,30 +21,30 @@ public class Register extends Baugruppe {
 
     public Register(
         Benachrichtigbar sz,
-        int i,
+        int startInhalt,
         Point  p,
         ElementGruppe g
     ) {
         super(sz,p,1,g);
-        registerInit(i);
+        registerInit(startInhalt);
     }
 
     public Register(
         String name,
         Benachrichtigbar sz,
-        int i,
+        int startInhalt,
         Point  p,
         ElementGruppe g
     ) {
         super(name,sz,p,1,g);
-        registerInit(i);
+        registerInit(startInhalt);
     }
 
     /**
      * Alignment is set to 3 while the parts are built and reset to 0 afterwards, so the part
      * offsets apply to alignment 3 only.
      */
-    private void registerInit(int i) {
+    private void registerInit(int startInhalt) {
         box = new Rechteck(0,0,110,40,Color.gray.brighter(),this);
         setzeAusrichtung(3);
         anzeige = new HexFeld(105,5,this);
@@ -53,7 +53,7 @@ public class Register extends Baugruppe {
         new Beschriftung(2,38,1,name(),this);
         bezeichnung.setzeAusrichtung(6);
         setzeFarbe     (Color.gray.brighter());
-        setzeInhalt(i);
+        setzeInhalt(startInhalt);
         setzeAusrichtung(0);
     }
 
@@ -98,10 +98,10 @@ public class Register extends Baugruppe {
      * Takes the incoming value first, then passes the datum to the base class, and only then marks
      * the register as changed.
      */
-    public void klopfKlopf(Datum datum,Baugruppe w) {
+    public void klopfKlopf(Datum datum,Baugruppe quelle) {
         setzeInhalt(datum.wert());
         anzeige.setzeWert(inhalt);
-        super.klopfKlopf(datum,w);
+        super.klopfKlopf(datum,quelle);
         setzeGeaendert();
     }
 

@@ -57,7 +57,7 @@ public class Treiber extends Baugruppe {
         }
         // Alignment is set to 0 for the moment so the new anchors apply to the corner, then the
         // old alignment is put back.
-        int altAnker = ausrichtung();
+        int altAusrichtung = ausrichtung();
         setzeAusrichtung(0);
         polygon.setzeOrientierung(richtung);
         polygon.setzeAnker(0,0);
@@ -75,6 +75,6 @@ public class Treiber extends Baugruppe {
             beschriftung.setzeAusrichtung(1);
             break;
         }
-        setzeAusrichtung(altAnker);
+        setzeAusrichtung(altAusrichtung);
     }
 }

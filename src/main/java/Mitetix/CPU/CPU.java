@@ -218,7 +218,7 @@ public abstract class CPU extends Baugruppe
 
   public Object macheSchnappschuss()
   {
-    AnimState asu=(AnimState) super.macheSchnappschuss();
+    AnimState schnappschuss=(AnimState) super.macheSchnappschuss();
 
     //Der aktuelle Befehl wird mit in den Schnappschuss gepackt.
 
@@ -226,9 +226,9 @@ public abstract class CPU extends Baugruppe
                                ("null-Befehle speicher is nit so gut.");
 
     // Stored even if null, so a later restore gets a null state.
-    asu.neuerTeilSchnappschuss(this,aktuellerBefehl);
+    schnappschuss.neuerTeilSchnappschuss(this,aktuellerBefehl);
 
-    return asu;
+    return schnappschuss;
   }
 
 
