@@ -37,8 +37,7 @@ public class NeumiApplet extends Applet implements ComponentListener {
    static NeumiFrame mainWindow = null;
 
    public static void main(String[] args) {
-      SplashWin  egg;
-      egg = new SplashWin();
+      SplashWin  egg = new SplashWin();
       egg.setText("lade Konfiguration ...");
 
 
@@ -66,7 +65,7 @@ public class NeumiApplet extends Applet implements ComponentListener {
       egg.toFront();
       egg.setText("Viel Spass !");
       // Keeps the splash visible for three seconds; an interrupt only cuts the wait short.
-      try { Thread.currentThread().sleep(3000); } catch (Exception unbedeutend) {System.out.println(unbedeutend);}
+      try { Thread.sleep(3000); } catch (Exception unbedeutend) {System.out.println(unbedeutend);}
       egg.dispose();
    } // main
 
@@ -97,7 +96,7 @@ public class NeumiApplet extends Applet implements ComponentListener {
 
    public void stop() {
        // Zustand 0: der Animator lief
-       gestartet = (animator.deinZustand() == 0);
+       gestartet = (animator.deinZustand() == Animator.PLAY);
        animator.pause();
        System.out.println("Applet-stop ");
     }
@@ -111,7 +110,7 @@ public class NeumiApplet extends Applet implements ComponentListener {
     */
    public static void neuerAnimator(Container fenster){
       if (fenster == null) return;
-      OBVOTIX_Board RTB;
+      OBVOTIX_Board board;
 
       // die globalen Klassen Parameter werden in der toolkitProperties gehalten
       // sie werden vor dem Erzeugen eines Animators gesetzt
@@ -122,8 +121,8 @@ public class NeumiApplet extends Applet implements ComponentListener {
       animator = new Animator();
       // fügst sich selbst und nicht sich und seine Kinder in einen Container ein !!!
       fenster.add("Center",animator);
-      RTB= new OBVOTIX_Board(animator);
-      animator.deinAnimTrackController(RTB);
+      board= new OBVOTIX_Board(animator);
+      animator.deinAnimTrackController(board);
 
    } // neuerAnimator
 //-----------TEST ENDE----------------LAYOUT-MANAGER----------
@@ -133,8 +132,8 @@ public class NeumiApplet extends Applet implements ComponentListener {
       return animator.minimumSize();
    }
 
-   public void resize(int i1, int i2) {
-      System.out.println("NeumiApplet: resize(" + i1 + "," + i2 + ")");
+   public void resize(int breite, int hoehe) {
+      System.out.println("NeumiApplet: resize(" + breite + "," + hoehe + ")");
    }
 
    public void componentResized(ComponentEvent evt) {

@@ -11,7 +11,7 @@ import java.util.Vector;
 public class OBVOTIX_Befehlssatz extends Befehlssatz{ 
 	public OBVOTIX_Befehlssatz( CPU cpu ) {
 		// Four instruction groups; slots 0 to 3 below must each be filled.
-		super( 4, (int)0xc0000000, cpu );
+		super( 4, 0xc0000000, cpu );
 		setzeFetchBefehl( new OBVOTIX_FetchBefehl(this) );
 		setzeBefehlsGruppe( 0, new OBVOTIX_ComputeGruppe() );
 		setzeBefehlsGruppe( 1, new OBVOTIX_LoadGruppe() );

@@ -127,12 +127,12 @@ public class OBVOTIX_Board extends Board implements AnimTrackController {
 	 * The snapshot holds only CPU and RAM state, each stored under its own part.
 	 */
 	public Object macheSchnappschuss() {
-		AnimState statusArray = new AnimState();
+		AnimState schnappschuss = new AnimState();
 		if ( cpu != null )
-			statusArray.neuerTeilSchnappschuss( cpu, cpu.macheSchnappschuss() );
+			schnappschuss.neuerTeilSchnappschuss( cpu, cpu.macheSchnappschuss() );
 		if ( ram != null )
-			statusArray.neuerTeilSchnappschuss( ram, ram.macheSchnappschuss() );
-		return (statusArray);
+			schnappschuss.neuerTeilSchnappschuss( ram, ram.macheSchnappschuss() );
+		return (schnappschuss);
 	}
 
 

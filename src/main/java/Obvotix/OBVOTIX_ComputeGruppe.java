@@ -17,14 +17,14 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
   
    
   /**
-   * Decodes the immediate flag (bit 29), the operation (bits 26-28) and the target register (bits
-   * 24-25), then builds the start and end action lists the CPU runs for this instruction.
+   * Decodes the memory-operand flag (bit 29), the operation (bits 26-28) and the target register
+   * (bits 24-25), then builds the start and end action lists the CPU runs for this instruction.
    */
   public Befehl dekodiere(int _befehl)
   { 
       // Bit 29 selects which of the two action sequences below is built. 0x20000000 is a single
       // bit below the sign bit, so the test "> 0" is reliable.
-      int immediate = ((_befehl & 0x20000000) > 0) ? 1 : 0;  
+      int speicherOperand = ((_befehl & 0x20000000) > 0) ? 1 : 0;  
       
       // Bits 26-28 give 0-7. Only 2 to 6 name ALU functions; every other value falls through to
       // NOP.
@@ -56,9 +56,9 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
             funktion = "NOP";
       }
       
-      // Sign extension is requested only when a signed function meets immediate flag 0. Flag 1
-      // always sends "no_sign_extension".
-      String sign_extension = ((signextension) && (immediate == 0)) 
+      // Sign extension is requested only when a signed function meets memory-operand flag 0.
+      // Flag 1 always sends "no_sign_extension".
+      String sign_extension = ((signextension) && (speicherOperand == 0)) 
                                                        ? "sign_extension" 
                                                        : "no_sign_extension"; 
       
@@ -67,8 +67,7 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
  
       Aktion[] meinStart, meinEnde;
 
-      if (immediate == 0) {
-        new StringBuffer(funktion).append(" ").append(register).toString();
+      if (speicherOperand == 0) {
         meinStart = new Aktion[] {
           new Aktion("funktion_"+funktion,"ALU"),
           new Aktion("aktiviere",register+".0->ALU.0"),
@@ -89,8 +88,6 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
         };  
       }
       else {
-        new StringBuffer(funktion).append("I ").append(register).toString();
- 
         meinStart = new Aktion[] {
           new Aktion("funktion_"+funktion,"ALU"), 
           new Aktion("aktiviere",register+".0->ALU.0"),
@@ -131,7 +128,7 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
   public String disassemble(int _befehl) { 
  
       
-      int immediate = ((_befehl & 0x20000000) > 0) ? 1 : 0;  
+      int speicherOperand = ((_befehl & 0x20000000) > 0) ? 1 : 0;  
       
       int operation = (_befehl & 0x1C000000) >> 26; 
  
@@ -161,7 +158,7 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
       
       String register = registerName( (_befehl & 0x03000000) >> 24);
  
-      String bef = (immediate != 0) 
+      String bef = (speicherOperand != 0) 
                                                        ? funktion 
                                                        : new StringBuffer(funktion).append("I").toString(); 
  
@@ -170,7 +167,7 @@ class OBVOTIX_ComputeGruppe extends OBVOTIX_Befehlsgruppe {
         // widened to 32 bits, e.g. 0x800000 becomes 0xFF800000; addresses stay unsigned.
         int ab = _befehl & 0xFFFFFF;
  
-        if ((immediate == 0) && signextension) {
+        if ((speicherOperand == 0) && signextension) {
           if (ab >= (1<<23)) {
             ab |= 0xFF000000;
           }

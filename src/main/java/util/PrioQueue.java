@@ -48,35 +48,35 @@ public class PrioQueue {
   /** Durch Austauschen wird der Heap wieder hergestellt, wenn durch push() o. pop()
    *  die Heapeigenschaften verletzt wurden.*/
   private void downheap() {
-    int i = 0, mo, s, hi = size();
+    int i = 0, sohn, zweiterSohn, hi = size();
     PQElement element;
 
     element = elementAt(i);
 
     /* solange es mindestens einen Sohn gibt */
     while(2*i+1 <= hi-1) {
-      mo = rightSon(i);
-      s = leftSon(i);
+      sohn = rightSon(i);
+      zweiterSohn = leftSon(i);
       /* Sohn heraussuchen. Entscheidung ist abhaengig, von Auf-bzw. Abstieg */
-      if (s <= hi-1) {
+      if (zweiterSohn <= hi-1) {
         if(!descend) {
-          if(elementAt(mo).gt(elementAt(s))) mo = s;
+          if(elementAt(sohn).gt(elementAt(zweiterSohn))) sohn = zweiterSohn;
         }
         else {
-          if(elementAt(mo).lt(elementAt(s))) mo = s;
+          if(elementAt(sohn).lt(elementAt(zweiterSohn))) sohn = zweiterSohn;
         }
       }
       /* Elemente vertauschen */
       if(!descend) {
         // Ties stop the sift, so equal priorities are never swapped downward.
-        if(elementAt(mo).ge(element)) return;
+        if(elementAt(sohn).ge(element)) return;
       }
       else {
-        if(elementAt(mo).le(element)) return;
+        if(elementAt(sohn).le(element)) return;
       }
-      setElementAt(elementAt(mo),i);
-      setElementAt(element,mo);
-      i = mo;
+      setElementAt(elementAt(sohn),i);
+      setElementAt(element,sohn);
+      i = sohn;
     } 
   }
 
@@ -86,19 +86,19 @@ public class PrioQueue {
     int i = size() - 1;
     // Parent index: i=3 or 4 gives 1, and i=1 or 2 gives 0.
     int j = (i+1)/2-1;
-    boolean h;
+    boolean tauschen;
     PQElement element;
 
     element = elementAt(i);
     /* solange der Element-Index groesser als Null ist */
     while (i > 0) {
       /* Groesser-kleiner-Vergleich muss abhaengig von Auf-bzw. Abstieg durchgefuehrt werden */
-      h = false;
+      tauschen = false;
       // Unlike downheap, equal priorities are swapped here, so a new element passes equal parents
       // on its way up.
-      if(descend) h = elementAt(j).le(elementAt(i));
-      else        h = elementAt(j).ge(elementAt(i));
-      if(h) {
+      if(descend) tauschen = elementAt(j).le(elementAt(i));
+      else        tauschen = elementAt(j).ge(elementAt(i));
+      if(tauschen) {
         /* Elemente vertauschen */
         elVector.setElementAt(elementAt(j), i);
         elVector.setElementAt(element, j);
