@@ -33,7 +33,6 @@ public class Assembler {
 	public Vector /* of Integer */assemble(InputStream is) throws Exception {
 		int fehler = 0;
 		meinParser.setzeSource(is);
-		Object warning;
 		// The error list is static; clear it so errors from an earlier call do not fail this one.
 		ParseError.clearList();
 		System.out.println("**** Phase 1 : Syntax-Baum aufbauen ...");
@@ -55,10 +54,10 @@ public class Assembler {
 		Vector /* of Integer */code = new Vector();
 		e = root.elements();
 		while (e.hasMoreElements()) {
-			Object obj = e.nextElement();
+			Object wurzelobjekt = e.nextElement();
 			// Only command nodes emit code; other root nodes take part in symbol resolution only.
-			if ((obj instanceof ParseCommandNode)
-					&& (!((ParseCommandNode) obj).generateCode(code)))
+			if ((wurzelobjekt instanceof ParseCommandNode)
+					&& (!((ParseCommandNode) wurzelobjekt).generateCode(code)))
 				fehler = 1;
 		}
 
@@ -76,7 +75,6 @@ public class Assembler {
 	public static void main(String args[]) throws Exception {
 		Assembler asm = new Assembler();
 		Vector code;
-		Object warning;
 
 		try {
 			code = asm.assemble(System.in);

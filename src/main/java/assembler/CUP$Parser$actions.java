@@ -319,7 +319,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,0,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.ADD,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -335,7 +335,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,1,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.SUB,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -351,7 +351,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,2,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.MUL,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -367,7 +367,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,3,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.DIV,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -383,7 +383,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,4,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.MOD,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -399,7 +399,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,5,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.AND,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -415,7 +415,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,6,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.OR,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -431,7 +431,7 @@ class CUP$Parser$actions {
 		Symbol CUP$F2$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseExpressionNode pen = new ParseExpressionNode(F1_val,7,F2_val);
+		ParseExpressionNode pen = new ParseExpressionNode(F1_val,ParseExpressionNode.XOR,F2_val);
 		RESULT = pen;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -459,7 +459,7 @@ class CUP$Parser$actions {
 		Symbol CUP$expression$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseUExpressionNode pun = new ParseUExpressionNode(1,F2_val);
+		ParseUExpressionNode pun = new ParseUExpressionNode(ParseUExpressionNode.SUB,F2_val);
 		RESULT = pun;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-1)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -472,7 +472,7 @@ class CUP$Parser$actions {
 		Symbol CUP$expression$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseUExpressionNode pun = new ParseUExpressionNode(0,F2_val);
+		ParseUExpressionNode pun = new ParseUExpressionNode(ParseUExpressionNode.ADD,F2_val);
 		RESULT = pun;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-1)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -485,7 +485,7 @@ class CUP$Parser$actions {
 		Symbol CUP$expression$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode F2_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseUExpressionNode pun = new ParseUExpressionNode(2,F2_val);
+		ParseUExpressionNode pun = new ParseUExpressionNode(ParseUExpressionNode.NOT,F2_val);
 		RESULT = pun;
 		
 		CUP$Parser$result = new Symbol(5,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-1)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -503,7 +503,7 @@ class CUP$Parser$actions {
 		Symbol CUP$Off$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode Off_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseIndirectNode pin = new ParseIndirectNode(ID_val,1,Off_val);
+		ParseIndirectNode pin = new ParseIndirectNode(ID_val,ParseIndirectNode.PLUS,Off_val);
 		RESULT = pin;
 		
 		CUP$Parser$result = new Symbol(6,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);
@@ -520,7 +520,7 @@ class CUP$Parser$actions {
 		Symbol CUP$Off$rightval = (Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top);
 		ParseTreeNode Off_val = (ParseTreeNode)((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).value;
 		
-		ParseIndirectNode pin = new ParseIndirectNode(ID_val,2,Off_val);
+		ParseIndirectNode pin = new ParseIndirectNode(ID_val,ParseIndirectNode.MINUS,Off_val);
 		RESULT = pin;
 		
 		CUP$Parser$result = new Symbol(6,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top-2)).left,((Symbol)CUP$Parser$stack.elementAt(CUP$Parser$top)).right,RESULT);

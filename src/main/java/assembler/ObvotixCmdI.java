@@ -26,7 +26,7 @@ class ObvotixCmdI extends ObvotixCommands {
       rc = false;
       ParseTreeNode node = (ParseTreeNode) args.elementAt(0);
       // test Argument type (5 = Zahl)
-      if (node.getSym() != null && node.getSym().getType() == 5) {
+      if (node.getSym() != null && node.getSym().getType() == ParseSyms.INTEGER) {
         // 24 bit für den Wert
         ziel = node.getSym().intValue();
         // On success, ziel keeps the checked value until generateCode reads it.

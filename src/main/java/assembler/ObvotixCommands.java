@@ -18,38 +18,38 @@ public abstract class ObvotixCommands extends Command {
     // intValue is the number encoded into instructions.
     ParseSymbol sym;
       // Register (Typ 27)
-    sym = new ParseSymbol(-1, -1, 27);
+    sym = new ParseSymbol(-1, -1, ParseSyms.REGISTER);
       // The register numbers 0 to 3 fit the 2-bit register fields that MOVE uses.
       sym.intValue = 0;
     new Identifier("PC", sym);
-    sym = new ParseSymbol(-1, -1, 27);
+    sym = new ParseSymbol(-1, -1, ParseSyms.REGISTER);
       sym.intValue = 1;
     new Identifier("IN1", sym);
-    sym = new ParseSymbol(-1, -1, 27);
+    sym = new ParseSymbol(-1, -1, ParseSyms.REGISTER);
       sym.intValue = 2;
     new Identifier("IN2", sym);
-    sym = new ParseSymbol(-1, -1, 27);
+    sym = new ParseSymbol(-1, -1, ParseSyms.REGISTER);
       sym.intValue = 3;
     new Identifier("ACC", sym);
       // Bedingungen (Typ 28)
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       // The condition codes 1 to 6 fit the 3-bit condition field of JUMP. The value 7 is left for
       // the default condition.
       sym.intValue = 1;
     new Identifier("gt", sym);
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       sym.intValue = 2;
     new Identifier("eq", sym);
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       sym.intValue = 3;
     new Identifier("ge", sym);
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       sym.intValue = 4;
     new Identifier("lt", sym);
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       sym.intValue = 5;
     new Identifier("ne", sym);
-    sym = new ParseSymbol(-1, -1, 28);
+    sym = new ParseSymbol(-1, -1, ParseSyms.BEDINGUNG);
       sym.intValue = 6;
     new Identifier("le", sym);
 

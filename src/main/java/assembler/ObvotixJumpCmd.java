@@ -37,7 +37,7 @@ class ObvotixJumpCmd extends ObvotixCommands {
         // target.
         local.removeElementAt(0);
         // 28 = Bedingung
-        if (node.getSym() != null && node.getSym().getType() == 28) {
+        if (node.getSym() != null && node.getSym().getType() == ParseSyms.BEDINGUNG) {
           // 3 bit für Bedingung
           bedingung = node.getSym().intValue();
           rc = true;
@@ -54,7 +54,7 @@ class ObvotixJumpCmd extends ObvotixCommands {
         boolean zielOk = false;
         ParseTreeNode node = (ParseTreeNode) local.elementAt(0);
         // test Argument type (5 = Zahl)
-        if (node.getSym() != null && node.getSym().getType() == 5) {
+        if (node.getSym() != null && node.getSym().getType() == ParseSyms.INTEGER) {
           // 24 bit für Sprungziel
           ziel = node.getSym().intValue();
           // A label target becomes relative to this instruction. For example, a label at 10 jumped

@@ -30,7 +30,7 @@ class ObvotixMoveCmd extends ObvotixCommands {
         // ersten Operanden auslesen
         ParseTreeNode node = (ParseTreeNode) args.elementAt(0);
         // test Argument type (27 = Register)
-        if (node.getSym() != null && node.getSym().getType() == 27) {
+        if (node.getSym() != null && node.getSym().getType() == ParseSyms.REGISTER) {
           // The register numbers come from initCommands, ranging from 0 for PC to 3 for ACC.
           src = node.getSym().intValue();
           rc = true;
@@ -41,7 +41,7 @@ class ObvotixMoveCmd extends ObvotixCommands {
         boolean destOk = false;
         node = (ParseTreeNode) args.elementAt(1);
         // test Argument type (27 = Register)
-        if (node.getSym() != null && node.getSym().getType() == 27) {
+        if (node.getSym() != null && node.getSym().getType() == ParseSyms.REGISTER) {
           dest = node.getSym().intValue();
           destOk = true;
         } else

@@ -29,24 +29,24 @@ class ParseCommandNode extends ParseTreeNode{
    * On any error cmd stays null; length() then returns 0, and typecheck and generateCode return
    * false.
    */
-  public ParseCommandNode(ParseSymbol cmd, Vector args,int pc) {
+  public ParseCommandNode(ParseSymbol cmdsym, Vector args,int pc) {
     this.adresse = pc;
     this.args = args;
-    this.cmdsym = cmd;
+    this.cmdsym = cmdsym;
     this.cmd = null;
     // hole dazu den Namen fuer Fehlermeldungen und
     // das eigentliche Kommando
-    Identifier id = cmd.identValue();
+    Identifier id = cmdsym.identValue();
     this.cmd = null;
     // ueberpruefe ob das Kommando definiert ist ?
     if (id.getSym() == null) {
-      new ParseError("Befehl "+id.name()+" ist nicht definiert",cmd);
+      new ParseError("Befehl "+id.name()+" ist nicht definiert",cmdsym);
       return;
     }
     // und ob es ein Kommandosymbol ist
     if (id.getSym().getType() != ParseSyms.BEFEHL ) {
       new ParseError("Befehl erwartet, habe aber "+ id.getSym().typeName()
-		     +" bekommen",cmd);
+		     +" bekommen",cmdsym);
       return;
     }
     // jetzt kanns das Kommando erzeugen
@@ -77,13 +77,13 @@ class ParseCommandNode extends ParseTreeNode{
     }
     // ok alle argumente abwandern lassen
     boolean erfolg = true;
-    ParseTreeNode aa;
+    ParseTreeNode argument;
     Enumeration e = args.elements();
     while (e.hasMoreElements()) {
-      aa = (ParseTreeNode) e.nextElement();
+      argument = (ParseTreeNode) e.nextElement();
       // The non-short-circuit & makes sure every argument is still resolved and reports its own
       // errors after an earlier failure.
-      erfolg = erfolg & aa.resolveSymbols();
+      erfolg = erfolg & argument.resolveSymbols();
     }
     return(erfolg);
   }

@@ -67,7 +67,7 @@ class ParseExpressionNode extends ParseTreeNode{
    */
   public ParseSymbol eval() {
     // nur wenn errfolgreich
-    int ierfolg = 0;
+    int fehler = 0;
     int i = 0;
     int j = 0;
     int erg = 0;
@@ -78,14 +78,14 @@ class ParseExpressionNode extends ParseTreeNode{
     // ok erst pruefen ob's ueberhaupt Zahlen sind
     if (left.getSym().getType() != ParseSyms.INTEGER) {
       new ParseError("Operand ist keine Zahl",left.getSym());
-      ierfolg++;
+      fehler++;
     }
     if (right.getSym().getType() != ParseSyms.INTEGER) {
       new ParseError("Operand ist keine Zahl",right.getSym());
-      ierfolg++;
+      fehler++;
     }
     // wenn alle Operanden ok sind
-    if (ierfolg != 0) {
+    if (fehler != 0) {
       // Both operand errors are reported before returning, so "a + b" with two bad operands gives
       // two messages.
       return(null);

@@ -52,7 +52,7 @@ class ParseUExpressionNode extends ParseTreeNode {
   @Override
   public ParseSymbol eval() {
     // nur wenn errfolgreich
-    int ierfolg = 0;
+    int fehler = 0;
     int j = 0;
     int erg = 0;
     // An indirect operand has no value; the command reports its argument.
@@ -62,10 +62,10 @@ class ParseUExpressionNode extends ParseTreeNode {
     // ok erst pruefen ob's ueberhaupt Zahlen sind
     if (right.getSym().getType() != ParseSyms.INTEGER) {
       new ParseError("Operand ist keine Zahl", right.getSym());
-      ierfolg++;
+      fehler++;
     }
     // wenn alle Operanden ok sind
-    if (ierfolg != 0) {
+    if (fehler != 0) {
       return (null);
     } else {
       j = right.getSym().intValue();
