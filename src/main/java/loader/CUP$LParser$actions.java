@@ -334,7 +334,7 @@ class CUP$LParser$actions {
 		int mright = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).right;
 		String m = (String)((java_cup.runtime.Symbol) CUP$LParser$stack.elementAt(CUP$LParser$top)).value;
 		// Bezeichner als Symbol mit Code 17 verpacken
-		Symbol s = new Symbol(17, m);
+		Symbol s = new Symbol(LParseSyms.STRING, m);
 		RESULT= s;
               CUP$LParser$result = 
             new java_cup.runtime.Symbol(11, 
@@ -347,11 +347,11 @@ class CUP$LParser$actions {
           case 23:
             {
               Object RESULT =null;
-		int mleft = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).left;
-		int mright = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).right;
+		int uleft = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).left;
+		int uright = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).right;
 		Integer u = (Integer)((java_cup.runtime.Symbol) CUP$LParser$stack.elementAt(CUP$LParser$top)).value;
 		// Zahl als Symbol mit Code 16 verpacken
-		Symbol s = new Symbol(16, u);
+		Symbol s = new Symbol(LParseSyms.NUMBER, u);
 		RESULT =s;
               CUP$LParser$result = 
             new java_cup.runtime.Symbol(11, 
@@ -368,7 +368,7 @@ class CUP$LParser$actions {
 		int pright = ((java_cup.runtime.Symbol)CUP$LParser$stack.elementAt(CUP$LParser$top)).right;
 		Point p = (Point)((java_cup.runtime.Symbol) CUP$LParser$stack.elementAt(CUP$LParser$top)).value;
 		// Punktpaar als Symbol mit Code 20 verpacken
-		Symbol s = new Symbol(20, p);
+		Symbol s = new Symbol(LParseSyms.POINT, p);
 		RESULT =s;
               CUP$LParser$result = 
             new java_cup.runtime.Symbol(11, 
