@@ -58,18 +58,18 @@ public class ALU extends Baugruppe{
    setzeAusrichtung(3);
 
    beschriftung = new Beschriftung(120,55,1,name(),this);
-   beschriftung.setzeAusrichtung(1);
+   beschriftung.setzeAusrichtung(NORD);
    funktionsfeld = new Beschriftung(120,30,1,"",this);
-   funktionsfeld.setzeAusrichtung(1);
+   funktionsfeld.setzeAusrichtung(NORD);
    opFeld1 = new HexFeld(110, 7,this);
    opFeld1.setzeAusrichtung(9);
    opFeld2 = new HexFeld(130, 7,this);
    opFeld2.setzeAusrichtung(3);
    ergebnisFeld = new HexFeld(120,105,this);
-   ergebnisFeld.setzeAusrichtung(4);
+   ergebnisFeld.setzeAusrichtung(SUED);
 
    // das nimmt alle Untergruppen mit und fügt sie in baugruppe ein
-   setzeAusrichtung(0);
+   setzeAusrichtung(ZENTRIERT);
 
    // genügende Grundwerte:
    funktion = ADD;

@@ -26,9 +26,9 @@ public class NullRegister extends Baugruppe {
 
 		// Inner box, label and outer box share one orientation; setzeAusrichtung keeps them in
 		// step.
-		innereBox.setzeAusrichtung(0);
+		innereBox.setzeAusrichtung(ZENTRIERT);
 		text = new Beschriftung(new Point(0, -2), 2, "0", this);
-		text.setzeAusrichtung(0);
+		text.setzeAusrichtung(ZENTRIERT);
 		setzeAusrichtung(ausrichtung());
 
 	}

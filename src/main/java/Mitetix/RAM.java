@@ -94,7 +94,7 @@ public class RAM extends Baugruppe {
         if(cpu != null) {
             befehlssatz = cpu.befehlssatz();
         }
-        setzeAusrichtung(0);
+        setzeAusrichtung(ZENTRIERT);
         // alle Felder auf 0 setzen
         for (int i = 0; i < groesse; i++) {
             schreibe(i,0);

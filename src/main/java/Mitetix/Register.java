@@ -41,8 +41,8 @@ public class Register extends Baugruppe {
     }
 
     /**
-     * Alignment is set to 3 while the parts are built and reset to 0 afterwards, so the part
-     * offsets apply to alignment 3 only.
+     * Alignment is set to 3 while the parts are built and reset to ZENTRIERT afterwards, so the
+     * part offsets apply to alignment 3 only.
      */
     private void registerInit(int startInhalt) {
         box = new Rechteck(0,0,110,40,Color.gray.brighter(),this);
@@ -54,7 +54,7 @@ public class Register extends Baugruppe {
         bezeichnung.setzeAusrichtung(6);
         setzeFarbe     (Color.gray.brighter());
         setzeInhalt(startInhalt);
-        setzeAusrichtung(0);
+        setzeAusrichtung(ZENTRIERT);
     }
 
     /**

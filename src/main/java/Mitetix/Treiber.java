@@ -30,12 +30,12 @@ public class Treiber extends Baugruppe {
                         new int[] {0,28,28},3),
             Color.gray.brighter(),
             this);
-        polygon.setzeOrientierung(1);
+        polygon.setzeOrientierung(NORD);
 
         beschriftung =
             new Beschriftung(new Point(28,56),0,name(),this);
-        beschriftung.setzeAusrichtung(1);
-        setzeAusrichtung(0);
+        beschriftung.setzeAusrichtung(NORD);
+        setzeAusrichtung(ZENTRIERT);
         setzeOrientierung(richtung);
     }
 
@@ -55,24 +55,24 @@ public class Treiber extends Baugruppe {
         if(beschriftung == null || polygon == null) {
             return;
         }
-        // Alignment is set to 0 for the moment so the new anchors apply to the corner, then the
-        // old alignment is put back.
+        // Alignment is set to ZENTRIERT for the moment so the new anchors apply to the corner, then
+        // the old alignment is put back.
         int altAusrichtung = ausrichtung();
-        setzeAusrichtung(0);
+        setzeAusrichtung(ZENTRIERT);
         polygon.setzeOrientierung(richtung);
         polygon.setzeAnker(0,0);
-        // Directions 1 and 4 put the label at (8,14) with alignment 3; 2 and 8 put it at (0,14)
-        // with alignment 1. Any other value leaves the label where it was.
+        // Directions NORD and SUED put the label at (8,14) with alignment 3; WEST and OST put it at
+        // (0,14) with alignment NORD. Any other value leaves the label where it was.
         switch(orientierung()) {
-        case 1:
-        case 4:
+        case NORD:
+        case SUED:
             beschriftung.setzeAnker(new Point(8,14));
             beschriftung.setzeAusrichtung(3);
             break;
-        case 2:
-        case 8:
+        case WEST:
+        case OST:
             beschriftung.setzeAnker(0,14);
-            beschriftung.setzeAusrichtung(1);
+            beschriftung.setzeAusrichtung(NORD);
             break;
         }
         setzeAusrichtung(altAusrichtung);

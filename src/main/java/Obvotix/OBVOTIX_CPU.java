@@ -144,7 +144,7 @@ public class OBVOTIX_CPU extends CPU{
     pc_reg = bg;
 
     // PCLd. Treiber an der entsprechenden Position
-    bg =  new Treiber("PCLd", this, new Point(170, 170), 4, this);
+    bg =  new Treiber("PCLd", this, new Point(170, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("PCLd-Eingang"));
@@ -153,17 +153,17 @@ public class OBVOTIX_CPU extends CPU{
     // because the lookup is by string.
     bg.verbindeAusgang(0, Baugruppe.werHeisst("PCLd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("PCLd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // PCAd. Treiber an der entsprechenden Position
-    bg =  new Treiber("PCAd", this, new Point(240, 325), 4, this);
+    bg =  new Treiber("PCAd", this, new Point(240, 325), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("PCAd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("PCAd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("PCAd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("PCAd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // IN1. Register an der entsprechenden Position
     bg =  new Register("IN1", this, 0, new Point(290, 120), this);
@@ -177,14 +177,14 @@ public class OBVOTIX_CPU extends CPU{
     // IN1Ld. Treiber an der entsprechenden Position
     in1_reg = bg;
     // in1_reg must be assigned before this line, since bg is replaced by the driver here.
-    bg =  new Treiber("IN1Ld", this,  new Point(290, 170), 4, this);
+    bg =  new Treiber("IN1Ld", this,  new Point(290, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("IN1-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IN1-Ausgang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("IN1Ld-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IN1Ld-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // IN2. Register an der entsprechenden Position
     bg =  new Register("IN2", this, 0, new Point(410, 120), this);
@@ -197,14 +197,14 @@ public class OBVOTIX_CPU extends CPU{
 
     // IN2Ld. Treiber an der entsprechenden Position
     in2_reg = bg;
-    bg =  new Treiber("IN2Ld", this, new Point(410, 170), 4, this);
+    bg =  new Treiber("IN2Ld", this, new Point(410, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("IN2-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IN2-Ausgang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("IN2Ld-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IN2Ld-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // ACC. Register an der entsprechenden Position
     bg =  new Register("ACC", this, 0, new Point(530, 120), this);
@@ -217,24 +217,24 @@ public class OBVOTIX_CPU extends CPU{
 
     // ACCLd. Treiber an der entsprechenden Position
     acc_reg = bg;
-    bg =  new Treiber("ACCLd", this, new Point(530, 170), 4, this);
+    bg =  new Treiber("ACCLd", this, new Point(530, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("ACCLd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("ACCLd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("ACCLd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("ACCLd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // ACCDd. Treiber an der entsprechenden Position
-    bg =  new Treiber("ACCDd", this, new Point(595, 155), 8, this);
+    bg =  new Treiber("ACCDd", this, new Point(595, 155), OST, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("ACCDd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("ACCDd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("ACCDd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("ACCDd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(2);
+    ((Treiber) bg).setzeAusrichtung(WEST);
 
     // ALU. ALU-Baugruppe
     bg =  new ALU("ALU", this, new Point(595, 325), this);
@@ -251,17 +251,17 @@ public class OBVOTIX_CPU extends CPU{
 
     // ALUAd. Treiber an der entsprechenden Position
     alu = bg;
-    bg =  new Treiber("ALUAd", this, new Point(595, 410), 4, this);
+    bg =  new Treiber("ALUAd", this, new Point(595, 410), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("ALUAd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("ALUAd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("ALUAd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("ALUAd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // ALUDId. Treiber an der entsprechenden Position
-    bg =  new Treiber("ALUDId", this, new Point(410, 400), 2, this);
+    bg =  new Treiber("ALUDId", this, new Point(410, 400), WEST, this);
 
     // Eingang und Ausgang setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("ALUDId-Eingang"));
@@ -280,24 +280,24 @@ public class OBVOTIX_CPU extends CPU{
 
     // IRd an der entsprechenden Position
     i_reg = bg;
-    bg =  new Treiber("IRd", this, new Point(800, 170), 4, this);
+    bg =  new Treiber("IRd", this, new Point(800, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("IRd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("IRd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("IRd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IRd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // IAd. Treiber an der entsprechenden Position
-    bg =  new Treiber("IAd", this, new Point(870, 325), 4, this);
+    bg =  new Treiber("IAd", this, new Point(870, 325), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("IAd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("IAd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("IAd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("IAd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // 0R. Immer-0-Register an der entsprechenden Position
     bg =  new NullRegister("0R", this, new Point(650 + 40, 120), this);
@@ -306,32 +306,32 @@ public class OBVOTIX_CPU extends CPU{
     ((Busabschnitt)Baugruppe.werHeisst("0R-Ausgang")).neuerNachbar(bg);
 
     // 0Rd. Treiber an der entsprechenden Position und Eingang setzen
-    bg =  new Treiber("0Rd", this, new Point(650 + 40, 170), 4, this);
+    bg =  new Treiber("0Rd", this, new Point(650 + 40, 170), SUED, this);
     bg.verbindeEingang(0, Baugruppe.werHeisst("0R-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("0R-Ausgang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("0Rd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("0Rd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // DRd. Treiber an der entsprechenden Position
-    bg =  new Treiber("DRd", this, new Point(800 + 110, 170), 4, this);
+    bg =  new Treiber("DRd", this, new Point(800 + 110, 170), SUED, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("DRd-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("DRd-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("DRd-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("DRd-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // DDId. Treiber an der entsprechenden Position
-    bg =  new Treiber("DDId", this, new Point(595, 60), 2, this);
+    bg =  new Treiber("DDId", this, new Point(595, 60), WEST, this);
 
     // Eingang und Ausgang sowie Ausrichtung setzen
     bg.verbindeEingang(0, Baugruppe.werHeisst("DDId-Eingang"));
     ((Busabschnitt)Baugruppe.werHeisst("DDId-Eingang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("DDId-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("DDId-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(2);
+    ((Treiber) bg).setzeAusrichtung(WEST);
 
     // 0L. Immer-0-Register an der entsprechenden Position
     bg =  new NullRegister("0L", this, new Point(20 + 40, 120), this);
@@ -339,12 +339,12 @@ public class OBVOTIX_CPU extends CPU{
     ((Busabschnitt)Baugruppe.werHeisst("0L-Ausgang")).neuerNachbar(bg);
 
     // 0Ld. Treiber an der entsprechenden Position und Eingang setzen
-    bg =  new Treiber("0Ld", this, new Point(20 + 40, 170), 4, this);
+    bg =  new Treiber("0Ld", this, new Point(20 + 40, 170), SUED, this);
     bg.verbindeEingang(0, Baugruppe.werHeisst("0L-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("0L-Ausgang")).neuerNachbar(bg);
     bg.verbindeAusgang(0, Baugruppe.werHeisst("0Ld-Ausgang"));
     ((Busabschnitt)Baugruppe.werHeisst("0Ld-Ausgang")).neuerNachbar(bg);
-    ((Treiber) bg).setzeAusrichtung(1);
+    ((Treiber) bg).setzeAusrichtung(NORD);
 
     // BUS-Interface an der entsprechenden Position
     bg =  new BusInterface("BUS", this, new Point(650 + 260, 500), this);
