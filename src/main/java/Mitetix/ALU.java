@@ -37,7 +37,7 @@ public class ALU extends Baugruppe{
               Benachrichtigbar     steuerzentrum,
                Point      anker,
               ElementGruppe      baugruppe) {
-   super(name, steuerzentrum, anker, 1 , baugruppe);
+   super(name, steuerzentrum, anker, NORD , baugruppe);
 
    // Two inputs: index 0 supplies operand1, index 1 supplies operand2.
    eingang = new Baugruppe[2];

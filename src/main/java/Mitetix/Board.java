@@ -14,7 +14,7 @@ public abstract class Board extends Baugruppe implements Benachrichtigbar{
  public Board(Point anker ,ElementGruppe baugruppe) {
     // A board has no control centre of its own, so registriereEreignis forwards only once one is
     // set.
-    super("BOARD", null, anker, 1 , baugruppe);
+    super("BOARD", null, anker, NORD , baugruppe);
     setzeAusrichtung(3);
     zusammenfassen = false;
  }

@@ -38,7 +38,7 @@ public class BusInterface extends Baugruppe {
                          Benachrichtigbar        steuerzentrum1,
                          Point           anker1,
                          ElementGruppe           baugruppe1) {
-    super(name1, steuerzentrum1, anker1, 1, baugruppe1);
+    super(name1, steuerzentrum1, anker1, NORD, baugruppe1);
     // Three slots each, indexed by the *_EIN_* and *_AUS_* constants.
     eingang = new Baugruppe[3];
     ausgang = new Baugruppe[3];

@@ -31,7 +31,7 @@ public class Busabschnitt extends Baugruppe
 	
 	public Busabschnitt(String name, Point a, Point b, ElementGruppe gruppe)
 	{
-		super(name,null, new Point(0,0), 1, gruppe);
+		super(name,null, new Point(0,0), NORD, gruppe);
 		int x_start = a.x, y_start = a.y, x_end = b.x, y_end = b.y;
 		int 	x, 
 				y, 

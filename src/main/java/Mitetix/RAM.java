@@ -51,7 +51,7 @@ public class RAM extends Baugruppe {
         CPU    cpu,
         ElementGruppe g
     ) {
-        super(n, benachrichtigbarer, p, 1, g);
+        super(n, benachrichtigbarer, p, NORD, g);
         zusammenfassen = false;
 
         // Every RAM has at least 128 cells, even if a smaller size is passed in.

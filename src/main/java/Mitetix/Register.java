@@ -25,7 +25,7 @@ public class Register extends Baugruppe {
         Point  p,
         ElementGruppe g
     ) {
-        super(sz,p,1,g);
+        super(sz,p,NORD,g);
         registerInit(startInhalt);
     }
 
@@ -36,7 +36,7 @@ public class Register extends Baugruppe {
         Point  p,
         ElementGruppe g
     ) {
-        super(name,sz,p,1,g);
+        super(name,sz,p,NORD,g);
         registerInit(startInhalt);
     }
 

@@ -26,7 +26,7 @@ public abstract class CPU extends Baugruppe
   public CPU(Point position,ElementGruppe zGruppe)
   {
     // Has one input; the output array has room for ADRESSE and DATEN_AUS.
-    super("CPU",null,position,1,zGruppe);
+    super("CPU",null,position,NORD,zGruppe);
     setzeAusrichtung(3);
     ausgang=new Baugruppe[2];
 
@@ -181,8 +181,8 @@ public abstract class CPU extends Baugruppe
       System.out.println("Diese CPU hat kein Businterface !");
       return;
     }
-    // Every input connection is mirrored onto input 2 of the bus interface.
-    businterface.verbindeEingang(2,baugruppe);
+    // Every input connection is mirrored onto input DATEN_EIN_BOARD (2) of the bus interface.
+    businterface.verbindeEingang(BusInterface.DATEN_EIN_BOARD,baugruppe);
   }
 
   public void verbindeAusgang(int nummer,Baugruppe baugruppe)
@@ -195,11 +195,11 @@ public abstract class CPU extends Baugruppe
       return;
     }
 
-    // DATEN_AUS goes to bus output 2; any other output number, including ADRESSE, goes to bus
-    // output 0.
-    if (nummer==DATEN_AUS) bus.verbindeAusgang(2,baugruppe);
+    // DATEN_AUS goes to bus output DATEN_AUS_BOARD (2); any other output number, including
+    // ADRESSE, goes to bus output ADRESSE_AUS (0).
+    if (nummer==DATEN_AUS) bus.verbindeAusgang(BusInterface.DATEN_AUS_BOARD,baugruppe);
     else
-    bus.verbindeAusgang(0,baugruppe);
+    bus.verbindeAusgang(BusInterface.ADRESSE_AUS,baugruppe);
   }
 
 
