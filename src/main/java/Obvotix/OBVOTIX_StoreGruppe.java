@@ -135,7 +135,7 @@ class OBVOTIX_StoreGruppe extends OBVOTIX_Befehlsgruppe {
     int operation = (_befehl & 0x30000000) >> 28;
     String register = registerName( (_befehl & 0x03000000) >> 24);
     String register2 = registerName( (_befehl & 0x0C000000) >> 26);
-    int ab2 = _befehl & 0xFFFFFF;
+    int ab = _befehl & 0xFFFFFF;
  
     String dis = "";
  
@@ -146,19 +146,19 @@ class OBVOTIX_StoreGruppe extends OBVOTIX_Befehlsgruppe {
       case 1:
         // The indexed store offset is shown signed, e.g. 0xFFFFFF shows as -1. A direct STORE
         // address is shown unsigned.
-        dis = new StringBuffer("STOREIN1 ").append((ab2 >= (1<<23))
-          ? (ab2 | 0xFF000000)
-          : ab2
+        dis = new StringBuffer("STOREIN1 ").append((ab >= (1<<23))
+          ? (ab | 0xFF000000)
+          : ab
         ).toString();
         break;
       case 2:
-        dis = new StringBuffer("STOREIN2 ").append((ab2 >= (1<<23))
-          ? (ab2 | 0xFF000000)
-          : ab2
+        dis = new StringBuffer("STOREIN2 ").append((ab >= (1<<23))
+          ? (ab | 0xFF000000)
+          : ab
         ).toString();
         break;
       case 0:
-        dis = new StringBuffer("STORE ").append(ab2).toString();
+        dis = new StringBuffer("STORE ").append(ab).toString();
         break;
     }
  
